@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.16.5 + Forge 36 host, not the real game: only what the mod calls.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}
