@@ -23,7 +23,7 @@ public class ForgeRegistries {
 		// The game's own sounds that the mod names.
 		for (String id : new String[]{"entity.generic.hurt", "entity.generic.death", "entity.player.death", "ambient.cave", "block.stone.step",
 				"block.stone.break", "block.enchantment_table.use", "entity.arrow.shoot"})
-			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)).setRegistryName(id));
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)).setRegistryName(new ResourceLocation(id)));
 		Effects.registerAll(POTIONS);
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.16.5 + Forge 36 host, not the real game: only what the mod calls.
+package net.minecraft.client.renderer;
+
+/** Draws items; the stand-in draws nothing. */
+public class ItemRenderer {
+}

@@ -1,0 +1,97 @@
+// Stand-in for the Minecraft 1.16.5 + Forge 36 host, not the real game: only what the mod calls.
+package net.minecraft.command;
+
+import java.util.Locale;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.particles.RedstoneParticleData;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * The command manager, for the commands the mod sends: execute (at/as @s ... run), attribute (@s id
+ * base set/get) and particle minecraft:dust. Each needs permission level 2. The result is the
+ * command's value, or 0 when it fails.
+ */
+public class Commands {
+	public int func_197059_a(CommandSource source, String command) {
+		try {
+			return run(source, command.startsWith("/") ? command.substring(1).trim().split("\\s+") : command.trim().split("\\s+"), 0);
+		} catch (RuntimeException e) {
+			return 0;
+		}
+	}
+
+	private int run(CommandSource source, String[] a, int i) {
+		if (!source.func_197034_c(2))
+			return 0;
+		switch (a[i]) {
+			case "execute":
+				for (i++; !a[i].equals("run"); i += 2) {
+					Entity e = self(source, a[i + 1]);
+					if (a[i].equals("at"))
+						source = new CommandSource(source.entity, e.field_70170_p,
+								new Vector3d(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()), e.field_70177_z, e.field_70125_A, source.level);
+					else if (a[i].equals("as"))
+						source = new CommandSource(e, source.world, source.pos, source.yaw, source.pitch, source.level);
+					else
+						return 0;
+				}
+				return run(source, a, i + 1);
+			case "attribute": {
+				Attribute attribute = Attributes.BY_ID.get(a[i + 2].contains(":") ? a[i + 2] : "minecraft:" + a[i + 2]);
+				ModifiableAttributeInstance instance = ((LivingEntity) self(source, a[i + 1])).func_110148_a(attribute);
+				if (instance == null || !a[i + 3].equals("base"))
+					return 0;
+				if (a[i + 4].equals("get"))
+					return (int) instance.func_111125_b();
+				instance.func_111128_a(Double.parseDouble(a[i + 5]));
+				return 1;
+			}
+			case "particle": {
+				if (!a[i + 1].toLowerCase(Locale.ROOT).equals("minecraft:dust") || !(source.world instanceof ServerWorld))
+					return 0;
+				RedstoneParticleData dust = new RedstoneParticleData(Float.parseFloat(a[i + 2]), Float.parseFloat(a[i + 3]), Float.parseFloat(a[i + 4]),
+						Float.parseFloat(a[i + 5]));
+				Vector3d at = position(source, a[i + 6], a[i + 7], a[i + 8]);
+				return ((ServerWorld) source.world).func_195598_a(dust, at.field_72450_a, at.field_72448_b, at.field_72449_c, Integer.parseInt(a[i + 13]),
+						Double.parseDouble(a[i + 9]), Double.parseDouble(a[i + 10]), Double.parseDouble(a[i + 11]), Double.parseDouble(a[i + 12]));
+			}
+			default:
+				return 0;
+		}
+	}
+
+	private static Entity self(CommandSource source, String selector) {
+		if (!selector.equals("@s") || source.entity == null)
+			throw new IllegalArgumentException("Only @s with an entity is understood: " + selector);
+		return source.entity;
+	}
+
+	/** Absolute, ~ relative or ^ local (left, up, forward from the source's facing) coordinates. */
+	private static Vector3d position(CommandSource source, String x, String y, String z) {
+		if (x.startsWith("^")) {
+			Vector3d forward = look(source.yaw, source.pitch), up = look(source.yaw, source.pitch - 90), left = up.func_72431_c(forward);
+			return source.pos.func_178787_e(left.func_186678_a(local(x))).func_178787_e(up.func_186678_a(local(y)))
+					.func_178787_e(forward.func_186678_a(local(z)));
+		}
+		return new Vector3d(coordinate(x, source.pos.field_72450_a), coordinate(y, source.pos.field_72448_b), coordinate(z, source.pos.field_72449_c));
+	}
+
+	private static double local(String s) {
+		return s.length() == 1 ? 0 : Double.parseDouble(s.substring(1));
+	}
+
+	private static double coordinate(String s, double base) {
+		return s.startsWith("~") ? base + local(s) : Double.parseDouble(s);
+	}
+
+	private static Vector3d look(float yaw, float pitch) {
+		double y = Math.toRadians(yaw), p = Math.toRadians(pitch);
+		return new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for the Minecraft 1.16.5 + Forge 36 host, not the real game: only what the mod calls.
+package net.minecraft.world.biome;
+
+/** A biome's colours. */
+public class BiomeAmbience {
+	public final int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+
+	private BiomeAmbience(Builder b) {
+		fogColor = b.fogColor;
+		waterColor = b.waterColor;
+		waterFogColor = b.waterFogColor;
+		skyColor = b.skyColor;
+		foliageColor = b.foliageColor;
+		grassColor = b.grassColor;
+	}
+
+	public static class Builder {
+		private int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+
+		public Builder func_235239_a_(int color) {
+			fogColor = color;
+			return this;
+		}
+
+		public Builder func_235246_b_(int color) {
+			waterColor = color;
+			return this;
+		}
+
+		public Builder func_235248_c_(int color) {
+			waterFogColor = color;
+			return this;
+		}
+
+		public Builder func_242539_d(int color) {
+			skyColor = color;
+			return this;
+		}
+
+		public Builder func_242540_e(int color) {
+			foliageColor = color;
+			return this;
+		}
+
+		public Builder func_242541_f(int color) {
+			grassColor = color;
+			return this;
+		}
+
+		public BiomeAmbience func_235238_a_() {
+			return new BiomeAmbience(this);
+		}
+	}
+}
