@@ -67,15 +67,11 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 				&& sourceentity.field_70170_p instanceof ServerWorld
 				&& ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(((ServerPlayerEntity) sourceentity)
 						.field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("katana_kollection:armament_level_three"))).func_192105_a()) {
-			// Branches are tested top to bottom and only the first match deals damage. A type
-			// listed after MobEntity or PlayerEntity gets its own amount only if it is neither of
-			// those, and a target matching no listed type takes nothing from this tier.
+			// Branches are tested top to bottom and only the first match deals damage. The mod's
+			// own types come first, then any other MobEntity or PlayerEntity, and a target
+			// matching no listed type takes nothing from this tier.
 			if (entity instanceof AshbornEntity.CustomEntity || entity instanceof AshbornRightEntity.CustomEntity || entity instanceof RoninEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 50);
-			} else if (entity instanceof MobEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 8);
-			} else if (entity instanceof PlayerEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10);
 			} else if (entity instanceof SkilledSwordsmanEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 30);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
@@ -141,6 +137,10 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 				}
 			} else if (entity instanceof LivingStoneEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
+			} else if (entity instanceof MobEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 8);
+			} else if (entity instanceof PlayerEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10);
 			}
 		}
 		// The second tier is not an else of the first, so a player with both advancements deals
@@ -154,10 +154,6 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 			// SkilledSwordsmanEntity and InvisiblePervertEntity keep 8, 30 and 30.
 			if (entity instanceof AshbornEntity.CustomEntity || entity instanceof AshbornRightEntity.CustomEntity || entity instanceof RoninEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 100);
-			} else if (entity instanceof MobEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 8);
-			} else if (entity instanceof PlayerEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
 			} else if (entity instanceof SkilledSwordsmanEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 30);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
@@ -212,6 +208,10 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 				}
 			} else if (entity instanceof LivingStoneEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 30);
+			} else if (entity instanceof MobEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 8);
+			} else if (entity instanceof PlayerEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
 			}
 		}
 	}

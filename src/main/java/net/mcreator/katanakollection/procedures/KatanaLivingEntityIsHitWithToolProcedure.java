@@ -142,12 +142,6 @@ public class KatanaLivingEntityIsHitWithToolProcedure {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
 			} else if (entity instanceof BedrockManEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
-			} else if (entity instanceof MobEntity) {
-				// Reached by any MobEntity not caught by a custom type earlier in the chain.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 9);
-			} else if (entity instanceof PlayerEntity) {
-				// PlayerEntity targets get 10 in this tier, 15 in the second and 20 in the third.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10);
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
 				// Uses the same delayed pattern as the SkilledSwordsmanEntity listener, but it
@@ -228,6 +222,12 @@ public class KatanaLivingEntityIsHitWithToolProcedure {
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, 20);
+			} else if (entity instanceof MobEntity) {
+				// Reached by any MobEntity not caught by a custom type earlier in the chain.
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 9);
+			} else if (entity instanceof PlayerEntity) {
+				// PlayerEntity targets get 10 in this tier, 15 in the second and 20 in the third.
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10);
 			}
 		}
 		// The second tier is gated the same way but on armament_level_two, and it runs even when
@@ -250,10 +250,6 @@ public class KatanaLivingEntityIsHitWithToolProcedure {
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
 			} else if (entity instanceof BedrockManEntity.CustomEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
-			} else if (entity instanceof MobEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 10);
-			} else if (entity instanceof PlayerEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
@@ -301,6 +297,10 @@ public class KatanaLivingEntityIsHitWithToolProcedure {
 				// LivingStoneEntity gets 20 here, compared with 5 in the first tier and 30 in the
 				// third.
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
+			} else if (entity instanceof MobEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 10);
+			} else if (entity instanceof PlayerEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
 			}
 		}
 		// The third tier is gated on armament_level_three, the advancement that the
@@ -323,10 +323,6 @@ public class KatanaLivingEntityIsHitWithToolProcedure {
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
 			} else if (entity instanceof BedrockManEntity.CustomEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
-			} else if (entity instanceof MobEntity) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
-			} else if (entity instanceof PlayerEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
@@ -373,6 +369,10 @@ public class KatanaLivingEntityIsHitWithToolProcedure {
 				// This is the last branch of the chain: a target that matches none of the tests in
 				// a tier gets no damage from that tier.
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 30);
+			} else if (entity instanceof MobEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 15);
+			} else if (entity instanceof PlayerEntity) {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
 			}
 		}
 	}

@@ -66,7 +66,7 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 		// Tier one runs only when the attacker is a player on the server side whose progress on
 		// armament_level_two is complete; a client-side or non-player attacker skips all three
 		// tiers. Types are tested top to bottom and only the first match is damaged, so the first
-		// six custom types are checked before the generic MobEntity and PlayerEntity cases.
+		// eight custom types are checked before the generic MobEntity and PlayerEntity cases.
 		if ((sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld)
 				&& ((((ServerPlayerEntity) sourceentity)).func_192039_O()
 						.func_192747_a(
@@ -104,19 +104,6 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 				{
 					Entity _ent = entity;
 					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
-			} else if (entity instanceof MobEntity) {
-				{
-					// Reached by any mob that matched none of the six custom types above;
-					// PlayerEntity gets its own branch next because players are not MobEntity
-					// instances.
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
-				}
-			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
 				}
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 				{
@@ -184,6 +171,19 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 					Entity _ent = entity;
 					_ent.func_70097_a(DamageSource.field_76377_j, (float) 150);
 				}
+			} else if (entity instanceof MobEntity) {
+				{
+					// Reached by any mob that matched none of the eight custom types above;
+					// PlayerEntity gets its own branch next because players are not MobEntity
+					// instances.
+					Entity _ent = entity;
+					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
+				}
+			} else if (entity instanceof PlayerEntity) {
+				{
+					Entity _ent = entity;
+					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
+				}
 			}
 		}
 		// Tier two is a separate if, not an else, so an attacker who also holds infusion_level_one
@@ -224,16 +224,6 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 				{
 					Entity _ent = entity;
 					_ent.func_70097_a(DamageSource.field_76377_j, (float) 90);
-				}
-			} else if (entity instanceof MobEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
-				}
-			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
 				}
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 				{
@@ -286,6 +276,16 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 					Entity _ent = entity;
 					_ent.func_70097_a(DamageSource.field_76377_j, (float) 200);
 				}
+			} else if (entity instanceof MobEntity) {
+				{
+					Entity _ent = entity;
+					_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
+				}
+			} else if (entity instanceof PlayerEntity) {
+				{
+					Entity _ent = entity;
+					_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
+				}
 			}
 		}
 		// Tier three is gated on infusion_level_two, and its amounts do not simply rise over tier
@@ -325,16 +325,6 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 				{
 					Entity _ent = entity;
 					_ent.func_70097_a(DamageSource.field_76377_j, (float) 130);
-				}
-			} else if (entity instanceof MobEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
-				}
-			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 25);
 				}
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 				{
@@ -383,6 +373,16 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 				{
 					Entity _ent = entity;
 					_ent.func_70097_a(DamageSource.field_76377_j, (float) 999);
+				}
+			} else if (entity instanceof MobEntity) {
+				{
+					Entity _ent = entity;
+					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
+				}
+			} else if (entity instanceof PlayerEntity) {
+				{
+					Entity _ent = entity;
+					_ent.func_70097_a(DamageSource.field_76377_j, (float) 25);
 				}
 			}
 		}

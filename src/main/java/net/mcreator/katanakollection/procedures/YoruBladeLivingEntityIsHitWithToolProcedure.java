@@ -1,6 +1,6 @@
 /*
  * Adds extra damage to a hit target according to which of three advancements the attacking server
- * player has completed, and can grant another advancement to the target a second later. The
+ * player has completed, and can grant another advancement to the attacker a second later. The
  * procedure reads three entries from the dependency map and checks three advancements in a fixed
  * order. Each completed advancement triggers its own damage call, so a player who holds all three
  * deals all three amounts. For one target type a short-lived tick listener waits 20 server ticks
@@ -102,10 +102,6 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 40);
 					} else if (entity instanceof BedrockManEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
-					} else if (entity instanceof MobEntity) {
-						entity.func_70097_a(DamageSource.field_76377_j, (float) 25);
-					} else if (entity instanceof PlayerEntity) {
-						entity.func_70097_a(DamageSource.field_76377_j, (float) 25);
 					} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 100);
 						{
@@ -141,21 +137,21 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 										// later tick.
 										private void run() {
 											// A target that is not a LivingEntity reads as health
-											// -1, which passes the health test, so the
+											// -1, which passes the health test, so the attacker's
 											// ServerPlayerEntity test alone decides for such
 											// targets.
 											if ((((entity instanceof LivingEntity)
 													? ((LivingEntity) entity).func_110143_aJ()
-													: -1) <= 0) && entity instanceof ServerPlayerEntity) {
-												Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(
+													: -1) <= 0) && sourceentity instanceof ServerPlayerEntity) {
+												Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(
 														new ResourceLocation("katana_kollection:observation_level_one"));
-												AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+												AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 												// Awards the advancement by granting every criterion
 												// it still lacks; an advancement that is already
 												// complete is left unchanged.
 												if (!_ap.func_192105_a()) {
 													for (String criteria : _ap.func_192107_d())
-														((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+														((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 												}
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
@@ -164,6 +160,10 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 						}
 					} else if (entity instanceof LivingStoneEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 40);
+					} else if (entity instanceof MobEntity) {
+						entity.func_70097_a(DamageSource.field_76377_j, (float) 25);
+					} else if (entity instanceof PlayerEntity) {
+						entity.func_70097_a(DamageSource.field_76377_j, (float) 25);
 					}
 				}
 			}
@@ -185,10 +185,6 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 50);
 					} else if (entity instanceof BedrockManEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 30);
-					} else if (entity instanceof MobEntity) {
-						entity.func_70097_a(DamageSource.field_76377_j, (float) 29);
-					} else if (entity instanceof PlayerEntity) {
-						entity.func_70097_a(DamageSource.field_76377_j, (float) 29);
 					} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 100);
 						{
@@ -216,13 +212,13 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 										private void run() {
 											if ((((entity instanceof LivingEntity)
 													? ((LivingEntity) entity).func_110143_aJ()
-													: -1) <= 0) && entity instanceof ServerPlayerEntity) {
-												Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(
+													: -1) <= 0) && sourceentity instanceof ServerPlayerEntity) {
+												Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(
 														new ResourceLocation("katana_kollection:observation_level_one"));
-												AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+												AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 												if (!_ap.func_192105_a()) {
 													for (String criteria : _ap.func_192107_d())
-														((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+														((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 												}
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
@@ -231,6 +227,10 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 						}
 					} else if (entity instanceof LivingStoneEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 50);
+					} else if (entity instanceof MobEntity) {
+						entity.func_70097_a(DamageSource.field_76377_j, (float) 29);
+					} else if (entity instanceof PlayerEntity) {
+						entity.func_70097_a(DamageSource.field_76377_j, (float) 29);
 					}
 				}
 			}
