@@ -11,6 +11,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.katanakollection.entity.BathingGirlEntity;
+import net.mcreator.katanakollection.entity.InvisiblePervertEntity;
 import net.mcreator.katanakollection.entity.RoninEntity;
 import net.mcreator.katanakollection.entity.SkilledSwordsmanEntity;
 import net.mcreator.katanakollection.entity.StrongestCreatureEntity;
@@ -53,12 +54,16 @@ class ItemsTest extends ModTestBase {
 	}
 
 	@Test
-	void yoruBladeHitAddsBonusByTheAttackersAdvancementAndTheTargetsType() {
+	void yoruBladeHitAddsBonusByAdvancementAndTypeAndAnObservedKillGrantsObservation() {
 		LivingEntity plain = spawn(StrongestCreatureEntity.entity, 0, 64, 1);
 		holding(YoruBladeItem.block).func_71059_n(plain);
 		LivingEntity infused = spawn(StrongestCreatureEntity.entity, 0, 64, 1);
 		holding(YoruBladeItem.block, "infusion_level_one").func_71059_n(infused);
 		assertEquals(40, plain.func_110143_aJ() - infused.func_110143_aJ());
+		ServerPlayerEntity player = holding(YoruBladeItem.block, "infusion_level_one");
+		player.func_71059_n(spawn(InvisiblePervertEntity.entity, 0, 64, 1));
+		tickServer(20);
+		assertTrue(done(player, "observation_level_one"));
 	}
 
 	@Test
