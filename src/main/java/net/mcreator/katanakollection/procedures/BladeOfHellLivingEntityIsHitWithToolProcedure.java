@@ -63,8 +63,8 @@ public class BladeOfHellLivingEntityIsHitWithToolProcedure {
 				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 40);
 			} else if ((entity) instanceof EnderDragonEntity) {
 				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 20);
-				if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) entity).func_192039_O()
-						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				if (sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) sourceentity).func_192039_O()
+						.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("minecraft:end/kill_dragon"))).func_192105_a())) {
 					((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 40);
 				}
@@ -89,8 +89,8 @@ public class BladeOfHellLivingEntityIsHitWithToolProcedure {
 				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 80);
 			} else if ((entity) instanceof EnderDragonEntity) {
 				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 24);
-				if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) entity).func_192039_O()
-						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				if (sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) sourceentity).func_192039_O()
+						.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("minecraft:end/kill_dragon"))).func_192105_a())) {
 					((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 80);
 				}

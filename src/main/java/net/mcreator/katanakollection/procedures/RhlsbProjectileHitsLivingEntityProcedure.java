@@ -81,9 +81,9 @@ public class RhlsbProjectileHitsLivingEntityProcedure {
 				}
 				{
 					// Schedules a check 20 server ticks later, counted on END phases only. If the
-					// struck entity's health is then 0 or below and it is a server player, the
-					// check completes deleted_mod_element for it, and the listener unregisters
-					// after that single check.
+					// struck entity's health is then 0 or below and the shooter is a server player,
+					// the check completes deleted_mod_element for the shooter, and the listener
+					// unregisters after that single check.
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -107,13 +107,13 @@ public class RhlsbProjectileHitsLivingEntityProcedure {
 						private void run() {
 							// A non-living entity yields -1 here and so passes the health test.
 							if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 0) {
-								if (entity instanceof ServerPlayerEntity) {
-									Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+								if (sourceentity instanceof ServerPlayerEntity) {
+									Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 											.func_192778_a(new ResourceLocation("katana_kollection:deleted_mod_element"));
-									AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+									AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 									if (!_ap.func_192105_a()) {
 										for (String criteria : _ap.func_192107_d())
-											((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+											((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 									}
 								}
 							}
