@@ -97,10 +97,16 @@ class ItemsTest extends ModTestBase {
 	}
 
 	@Test
-	void rhlsbProcedureHurtsAPlayerWithMikasKatanasAndWarnsOnAMissingKey() {
+	void rhlsbProcedureHurtsMikasKatanasHoldersGrantsTheShooterAKillAndWarnsOnAMissingKey() {
 		ServerPlayerEntity target = player("mikas_katanas");
 		RhlsbProjectileHitsLivingEntityProcedure.executeProcedure(Map.of("world", world, "entity", target, "sourceentity", player()));
 		assertEquals(15, target.func_110143_aJ());
+		LivingEntity strongest = spawn(StrongestCreatureEntity.entity, 0, 64, 1);
+		strongest.func_70606_j(5);
+		ServerPlayerEntity shooter = player("armament_level_three");
+		RhlsbProjectileHitsLivingEntityProcedure.executeProcedure(Map.of("world", world, "entity", strongest, "sourceentity", shooter));
+		tickServer(20);
+		assertTrue(done(shooter, "deleted_mod_element"));
 		RhlsbProjectileHitsLivingEntityProcedure.executeProcedure(Map.of("world", world, "entity", target));
 		assertEquals(15, target.func_110143_aJ());
 		assertEquals(List.of("Failed to load dependency sourceentity for procedure RhlsbProjectileHitsLivingEntity!"), warnings);
