@@ -8,7 +8,6 @@ package net.mcreator.katanakollection.entity;
 import net.mcreator.katanakollection.KatanaKollectionModElements;
 import net.mcreator.katanakollection.entity.renderer.AshbornRenderer;
 import net.mcreator.katanakollection.itemgroup.KatanaKollectionItemGroup;
-import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -26,15 +25,12 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
-import net.minecraftforge.registries.ForgeRegistries;
 
 @KatanaKollectionModElements.ModElement.Tag
 public class AshbornEntity extends KatanaKollectionModElements.ModElement {
@@ -73,9 +69,6 @@ public class AshbornEntity extends KatanaKollectionModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			field_70728_aV = 5;
-			func_94061_f(false);
-			func_110163_bv();
 		}
 
 		@Override
@@ -101,23 +94,8 @@ public class AshbornEntity extends KatanaKollectionModElements.ModElement {
 		}
 
 		@Override
-		public CreatureAttribute func_70668_bt() {
-			return CreatureAttribute.field_223222_a_;
-		}
-
-		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
 			return false;
-		}
-
-		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
-		}
-
-		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }
