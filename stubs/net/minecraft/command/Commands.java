@@ -75,7 +75,7 @@ public class Commands {
 	/** Absolute, ~ relative or ^ local (left, up, forward from the source's facing) coordinates. */
 	private static Vector3d position(CommandSource source, String x, String y, String z) {
 		if (x.startsWith("^")) {
-			Vector3d forward = look(source.yaw, source.pitch), up = look(source.yaw, source.pitch - 90), left = up.func_72431_c(forward);
+			Vector3d forward = Vector3d.func_189986_a(source.pitch, source.yaw), up = Vector3d.func_189986_a(source.pitch - 90, source.yaw), left = up.func_72431_c(forward);
 			return source.pos.func_178787_e(left.func_186678_a(local(x))).func_178787_e(up.func_186678_a(local(y)))
 					.func_178787_e(forward.func_186678_a(local(z)));
 		}
@@ -88,10 +88,5 @@ public class Commands {
 
 	private static double coordinate(String s, double base) {
 		return s.startsWith("~") ? base + local(s) : Double.parseDouble(s);
-	}
-
-	private static Vector3d look(float yaw, float pitch) {
-		double y = Math.toRadians(yaw), p = Math.toRadians(pitch);
-		return new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
 	}
 }

@@ -68,8 +68,7 @@ public abstract class Entity {
 
 	/** The unit vector the entity faces, from its yaw and pitch in degrees. */
 	public Vector3d func_70040_Z() {
-		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
-		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return Vector3d.func_189986_a(field_70125_A, field_70177_z);
 	}
 
 	public void func_70071_h_() {

@@ -31,4 +31,10 @@ public class Vector3d {
 		return new Vector3d(field_72448_b * o.field_72449_c - field_72449_c * o.field_72448_b, field_72449_c * o.field_72450_a - field_72450_a * o.field_72449_c,
 				field_72450_a * o.field_72448_b - field_72448_b * o.field_72450_a);
 	}
+
+	/** The unit vector that a pitch and yaw in degrees face. */
+	public static Vector3d func_189986_a(float pitch, float yaw) {
+		double y = Math.toRadians(yaw), p = Math.toRadians(pitch);
+		return new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+	}
 }
