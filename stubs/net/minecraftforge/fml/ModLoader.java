@@ -4,18 +4,12 @@ package net.minecraftforge.fml;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
@@ -36,6 +30,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.ResourceRoot;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -100,20 +95,12 @@ public class ModLoader {
 	/** Reads every class beside mods.toml, in its folder or jar, for its annotations. */
 	private static ModFileScanData scan(URL toml) throws Exception {
 		ModFileScanData scan = new ModFileScanData();
-		if (toml.getProtocol().equals("jar")) {
-			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
-				for (var e : jar.stream().filter(e -> e.getName().endsWith(".class")).toList())
-					try (InputStream in = jar.getInputStream(e)) {
-						scanClass(in.readAllBytes(), scan);
-					}
-			}
-		} else {
-			Path root = Paths.get(toml.toURI()).getParent().getParent();
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path p : files.filter(p -> p.toString().endsWith(".class")).toList())
-					scanClass(Files.readAllBytes(p), scan);
-			}
-		}
+		ResourceRoot.forEachFile(toml, "META-INF/mods.toml", (path, open) -> {
+			if (path.endsWith(".class"))
+				try (InputStream in = open.call()) {
+					scanClass(in.readAllBytes(), scan);
+				}
+		});
 		return scan;
 	}
 
