@@ -29,8 +29,10 @@ public class KatanaKollectionModElements {
 	public static Map<ResourceLocation, net.minecraft.util.SoundEvent> sounds = new HashMap<>();
 
 	public KatanaKollectionModElements() {
-		for (String sound : new String[]{"armament_imbuement", "infusion_activated", "willpower_activated"})
-			sounds.put(new ResourceLocation("katana_kollection", sound), new net.minecraft.util.SoundEvent(new ResourceLocation("katana_kollection", sound)));
+		for (String sound : new String[]{"armament_imbuement", "infusion_activated", "willpower_activated"}) {
+			ResourceLocation id = new ResourceLocation("katana_kollection", sound);
+			sounds.put(id, new net.minecraft.util.SoundEvent(id));
+		}
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("katana_kollection").getFile().getScanResult();
 			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
@@ -50,18 +52,6 @@ public class KatanaKollectionModElements {
 	public void registerSounds(RegistryEvent.Register<net.minecraft.util.SoundEvent> event) {
 		for (Map.Entry<ResourceLocation, net.minecraft.util.SoundEvent> sound : sounds.entrySet())
 			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
-	}
-
-	public List<ModElement> getElements() {
-		return elements;
-	}
-
-	public List<Supplier<Item>> getItems() {
-		return items;
-	}
-
-	public List<Supplier<EntityType<?>>> getEntities() {
-		return entities;
 	}
 
 	public static class ModElement implements Comparable<ModElement> {
