@@ -60,10 +60,12 @@ class ItemsTest extends ModTestBase {
 		LivingEntity infused = spawn(StrongestCreatureEntity.entity, 0, 64, 1);
 		holding(YoruBladeItem.block, "infusion_level_one").func_71059_n(infused);
 		assertEquals(40, plain.func_110143_aJ() - infused.func_110143_aJ());
-		ServerPlayerEntity player = holding(YoruBladeItem.block, "infusion_level_one");
-		player.func_71059_n(spawn(InvisiblePervertEntity.entity, 0, 64, 1));
-		tickServer(20);
-		assertTrue(done(player, "observation_level_one"));
+		for (String infusion : List.of("infusion_level_one", "infusion_level_two")) {
+			ServerPlayerEntity player = holding(YoruBladeItem.block, infusion);
+			player.func_71059_n(spawn(InvisiblePervertEntity.entity, 0, 64, 1));
+			tickServer(20);
+			assertTrue(done(player, "observation_level_one"));
+		}
 	}
 
 	@Test

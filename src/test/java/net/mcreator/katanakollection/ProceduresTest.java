@@ -121,11 +121,11 @@ class ProceduresTest extends ModTestBase {
 		assertEquals(20, hit(BladeOfHellLivingEntityIsHitWithToolProcedure::executeProcedure, StrongestCreatureEntity.entity, "armament_level_three"));
 		assertEquals(20, hit(BladeOfHellLivingEntityIsHitWithToolProcedure::executeProcedure, EntityType.field_200802_p, "armament_level_three"));
 		assertEquals(0, hit(BladeOfHellLivingEntityIsHitWithToolProcedure::executeProcedure, StrongestCreatureEntity.entity, "armament_level_one"));
-		ServerPlayerEntity slayer = player("infusion_level_one");
+		ServerPlayerEntity slayer = player("infusion_level_one", "infusion_level_two");
 		slayer.func_192039_O().func_192750_a(server.func_191949_aK().func_192778_a(new ResourceLocation("minecraft:end/kill_dragon")), "killed_dragon");
 		LivingEntity dragon = spawn(EntityType.field_200802_p, 0, 64, 1);
 		BladeOfHellLivingEntityIsHitWithToolProcedure.executeProcedure(Map.of("entity", dragon, "sourceentity", slayer));
-		assertEquals(140, dragon.func_110143_aJ());
+		assertEquals(36, dragon.func_110143_aJ());
 		assertEquals(50, hit(HalfZatoichiLivingEntityIsHitWithToolProcedure::executeProcedure, AshbornEntity.entity, "armament_level_three"));
 		assertEquals(8, hit(HalfZatoichiLivingEntityIsHitWithToolProcedure::executeProcedure, BathingGirlEntity.entity, "armament_level_three"));
 		assertEquals(50, hit(NetheriteKatanaLivingEntityIsHitWithToolProcedure::executeProcedure, AshbornEntity.entity, "armament_level_two"));
