@@ -107,11 +107,15 @@ class ProceduresTest extends ModTestBase {
 		LivingEntity girl = spawn(BathingGirlEntity.entity, 5, 64, 5);
 		LivingEntity man = spawn(BedrockManEntity.entity, -5, 64, 5);
 		LivingEntity far = spawn(BathingGirlEntity.entity, 40, 64, 0);
+		ServerPlayerEntity ally = player("armament_level_two", "armament_level_three");
+		ally.func_70107_b(3, 64, 3);
 		WillImposeProcedure.executeProcedure(at(player));
 		assertTrue(girl.func_70644_a(Effects.field_76421_d));
 		assertFalse(girl.func_70644_a(WillpowerPotionEffect.potion));
 		assertTrue(man.func_70644_a(WillpowerPotionEffect.potion));
 		assertFalse(far.func_70644_a(Effects.field_76421_d));
+		assertTrue(ally.func_70644_a(WillpowerPotionEffect.potion));
+		assertFalse(ally.func_70644_a(Effects.field_76421_d));
 		assertEquals(400, player.field_71067_cb);
 		assertEquals(new ResourceLocation("katana_kollection:willpower_activated"), world.sounds.get(0).sound().getRegistryName());
 	}

@@ -136,10 +136,7 @@ public class WillImposeProcedure {
 				// branch below.
 				while (_iterator.hasNext()) {
 					// The condition below is negated, so its then-branch is the debuff path.
-					// Players qualify through an XOR chain, which is true only when an odd number
-					// of the listed advancements are complete. A player with armament_level_two
-					// alone qualifies, but one with both armament_level_two and
-					// armament_level_three XORs two trues to false and is debuffed. Living
+					// Players qualify when any of the listed advancements is complete. Living
 					// entities with max health of at least 90 qualify; non-living ones score -1
 					// and never do.
 					Entity entityiterator = _iterator.next();
@@ -155,31 +152,31 @@ public class WillImposeProcedure {
 															new ResourceLocation("katana_kollection:armament_level_two")))
 													.func_192105_a()
 											: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:armament_level_three")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:observation_level_two")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:willpower_level_two")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:infusion_level_one")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:infusion_level_two")))
@@ -257,10 +254,8 @@ public class WillImposeProcedure {
 				while (_iterator1.hasNext()) {
 					// Tier one exempts three more entity types than tier two and lowers the
 					// max-health threshold to 30. So a non-exempt mob with 40 max health resists
-					// tier one but is debuffed by tier two. Its XOR chain covers nine
-					// advancements: willpower_level_one alone gives an odd count and qualifies,
-					// while adding willpower_level_two makes the count even, so that player is
-					// debuffed.
+					// tier one but is debuffed by tier two. Its list covers nine advancements, and
+					// a player holding any one of them qualifies.
 					Entity entityiterator = _iterator1.next();
 					// bosses, high-health mobs and qualifying players get willpower; everyone else is debuffed
 					if (!((entityiterator instanceof AshbornEntity.CustomEntity) || (entityiterator instanceof AshbornRightEntity.CustomEntity)
@@ -275,57 +270,56 @@ public class WillImposeProcedure {
 															new ResourceLocation("katana_kollection:armament_level_one")))
 													.func_192105_a()
 											: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:armament_level_two")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:armament_level_three")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:observation_level_one")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:observation_level_two")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:willpower_level_one")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:willpower_level_two")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:infusion_level_one")))
 															.func_192105_a()
 													: false)
-											^ ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
+											|| ((entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld)
 													? ((ServerPlayerEntity) entityiterator).func_192039_O()
 															.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 																	.func_192778_a(new ResourceLocation("katana_kollection:infusion_level_two")))
 															.func_192105_a()
 													: false))))) {
-						// A tier-one caster holding no other listed advancement has a count of
-						// one, so it satisfies the test and takes the willpower branch instead of
-						// reaching here.
+						// A tier-one caster holds willpower_level_one, so it satisfies the test and
+						// takes the willpower branch instead of reaching here.
 						if (entity != entityiterator) {
 							// Tier one applies only the same first two effects as tier two, for
 							// 240 ticks, with the second one's amplifier cut from 3 to 1.
