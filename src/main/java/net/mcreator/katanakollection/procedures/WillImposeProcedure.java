@@ -2,7 +2,7 @@
  * Implements a willpower ability that runs for an entity at a given position. It first checks
  * which willpower advancement the entity has completed, and only a server player in a server world
  * can pass that check. Tier two is tested before tier one. The chosen tier buffs the caster with
- * the mod's willpower effect, charges experience levels and plays the activation sound. It then
+ * the mod's willpower effect, charges experience points and plays the activation sound. It then
  * sweeps a cube of entities around the coordinates: each one is either granted willpower or,
  * unless it is the caster, given vanilla debuffs. Tier two uses a larger cube, a higher health
  * threshold and stronger debuffs.
@@ -97,7 +97,7 @@ public class WillImposeProcedure {
 			// second, at amplifier 0 with the ambient and particle flags off.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(WillpowerPotionEffect.potion, (int) 240, (int) 0, (boolean) false, (boolean) false));
-			// Tier-two cost: the negative argument lowers the caster's experience level by 100.
+			// Tier-two cost: the negative argument takes 100 experience points from the caster.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e((int) (-100));
 			// On the logical server the sound is broadcast to nearby players with no excluded
@@ -221,7 +221,7 @@ public class WillImposeProcedure {
 			// amplifier 0.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(WillpowerPotionEffect.potion, (int) 500, (int) 0, (boolean) false, (boolean) false));
-			// Tier-one cost is 70 experience levels, compared with 100 for tier two.
+			// Tier-one cost is 70 experience points, compared with 100 for tier two.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e((int) (-70));
 			// Uses the same split as tier two: a server broadcast, or a client-local sound
