@@ -42,11 +42,11 @@ class ItemsTest extends ModTestBase {
 	@Test
 	void yoruBladeShowsAirSlashAndItsRightClickFiresTheSlashAlongTheLook() {
 		List<ITextComponent> tooltip = new ArrayList<>();
-		YoruBladeItem.block.func_77624_a(new ItemStack(YoruBladeItem.block), world, tooltip, null);
+		YoruBladeItem.item.func_77624_a(new ItemStack(YoruBladeItem.item), world, tooltip, null);
 		assertEquals("Air Slash - M2", tooltip.get(tooltip.size() - 1).getString());
-		ServerPlayerEntity player = holding(YoruBladeItem.block);
+		ServerPlayerEntity player = holding(YoruBladeItem.item);
 		player.field_70177_z = -90;
-		YoruBladeItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		YoruBladeItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		Entity slash = world.entities.stream().filter(e -> e.func_200600_R() == BladeOfHellSlashItem.arrow).findFirst().orElseThrow();
 		world.func_72835_b();
 		assertEquals(2, slash.func_226277_ct_(), 1e-6);
@@ -56,12 +56,12 @@ class ItemsTest extends ModTestBase {
 	@Test
 	void yoruBladeHitAddsBonusByAdvancementAndTypeAndAnObservedKillGrantsObservation() {
 		LivingEntity plain = spawn(StrongestCreatureEntity.entity, 0, 64, 1);
-		holding(YoruBladeItem.block).func_71059_n(plain);
+		holding(YoruBladeItem.item).func_71059_n(plain);
 		LivingEntity infused = spawn(StrongestCreatureEntity.entity, 0, 64, 1);
-		holding(YoruBladeItem.block, "infusion_level_one").func_71059_n(infused);
+		holding(YoruBladeItem.item, "infusion_level_one").func_71059_n(infused);
 		assertEquals(40, plain.func_110143_aJ() - infused.func_110143_aJ());
 		for (String infusion : List.of("infusion_level_one", "infusion_level_two")) {
-			ServerPlayerEntity player = holding(YoruBladeItem.block, infusion);
+			ServerPlayerEntity player = holding(YoruBladeItem.item, infusion);
 			player.func_71059_n(spawn(InvisiblePervertEntity.entity, 0, 64, 1));
 			tickServer(20);
 			assertTrue(done(player, "observation_level_one"));
@@ -71,9 +71,9 @@ class ItemsTest extends ModTestBase {
 	@Test
 	void katanaHitAddsArmamentDamageAndAKillGrantsLevelThreeTwentyTicksLater() {
 		LivingEntity plain = spawn(RoninEntity.entity, 0, 64, 1);
-		holding(KatanaItem.block).func_71059_n(plain);
+		holding(KatanaItem.item).func_71059_n(plain);
 		LivingEntity armed = spawn(RoninEntity.entity, 0, 64, 1);
-		ServerPlayerEntity player = holding(KatanaItem.block, "armament_level_one");
+		ServerPlayerEntity player = holding(KatanaItem.item, "armament_level_one");
 		player.func_71059_n(armed);
 		assertEquals(10, plain.func_110143_aJ() - armed.func_110143_aJ());
 		LivingEntity swordsman = spawn(SkilledSwordsmanEntity.entity, 0, 64, 1);
@@ -90,8 +90,8 @@ class ItemsTest extends ModTestBase {
 		LivingEntity girl = spawn(BathingGirlEntity.entity, 0, 64, 4);
 		girl.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111128_a(200);
 		girl.func_70606_j(200);
-		ServerPlayerEntity player = holding(RhlsbItem.block, "infusion_level_one");
-		RhlsbItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ServerPlayerEntity player = holding(RhlsbItem.item, "infusion_level_one");
+		RhlsbItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		for (int i = 0; i < 3; i++)
 			world.func_72835_b();
 		// 10 from the projectile, 100 from the procedure for a mob hit by an infused shooter.

@@ -44,10 +44,10 @@ class LoadTest extends ModTestBase {
 		assertEquals(Set.of("armament_imbuement", "infusion_activated", "willpower_activated"), ids(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(Set.of("armament", "infusion", "willpower"), ids(ForgeRegistries.POTIONS));
 		assertEquals(Set.of("field_of_swordsmen"), ids(ForgeRegistries.BIOMES));
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("katana_kollection:katana")), KatanaItem.block);
-		assertNotNull(YoruBladeItem.block);
-		assertNotNull(WhiteHandleItem.block);
-		assertNotNull(RhlsbItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("katana_kollection:katana")), KatanaItem.item);
+		assertNotNull(YoruBladeItem.item);
+		assertNotNull(WhiteHandleItem.item);
+		assertNotNull(RhlsbItem.item);
 		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation("katana_kollection:armament")), ArmamentPotionEffect.potion);
 		assertNotNull(InfusionPotionEffect.potion);
 		assertNotNull(WillpowerPotionEffect.potion);
@@ -56,7 +56,7 @@ class LoadTest extends ModTestBase {
 	@Test
 	void creativeTabHoldsTheModsItemsWithTheKatanaIcon() {
 		assertEquals("tabkatana_kollection", KatanaKollectionItemGroup.tab.func_200300_c());
-		assertSame(KatanaItem.block, KatanaKollectionItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(KatanaItem.item, KatanaKollectionItemGroup.tab.func_78016_d().func_77973_b());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().func_110624_b().equals("katana_kollection"))
 				assertSame(KatanaKollectionItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());

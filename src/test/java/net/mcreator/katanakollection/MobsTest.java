@@ -81,7 +81,7 @@ class MobsTest extends ModTestBase {
 		assertFalse(man.func_70097_a(new DamageSource("trident"), 5));
 		assertEquals(1024, man.func_110143_aJ());
 		assertTrue(man.func_70097_a(DamageSource.field_76377_j, 2000));
-		assertTrue(world.entities.stream().anyMatch(e -> e instanceof ItemEntity item && item.func_92059_d().func_77973_b() == WhiteHandleItem.block));
+		assertTrue(world.entities.stream().anyMatch(e -> e instanceof ItemEntity item && item.func_92059_d().func_77973_b() == WhiteHandleItem.item));
 		assertEquals(new ResourceLocation("block.enchantment_table.use"), world.sounds.get(world.sounds.size() - 1).sound().getRegistryName());
 	}
 

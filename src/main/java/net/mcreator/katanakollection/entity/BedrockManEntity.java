@@ -155,8 +155,8 @@ public class BedrockManEntity extends KatanaKollectionModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// After the superclass handling, one extra stack of WhiteHandleItem.block is added.
-			this.func_199701_a_(new ItemStack(WhiteHandleItem.block));
+			// After the superclass handling, one extra stack of WhiteHandleItem.item is added.
+			this.func_199701_a_(new ItemStack(WhiteHandleItem.item));
 		}
 
 		@Override

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KatanaKollectionModElements.ModElement.Tag
 public class KatanaItem extends KatanaKollectionModElements.ModElement {
 	@ObjectHolder("katana_kollection:katana")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KatanaItem(KatanaKollectionModElements instance) {
 		super(instance, 1);

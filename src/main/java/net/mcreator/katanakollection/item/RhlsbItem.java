@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KatanaKollectionModElements.ModElement.Tag
 public class RhlsbItem extends KatanaKollectionModElements.ModElement {
 	@ObjectHolder("katana_kollection:rhlsb")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletrhlsb").setRegistryName("entitybulletrhlsb");
@@ -81,7 +81,7 @@ public class RhlsbItem extends KatanaKollectionModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

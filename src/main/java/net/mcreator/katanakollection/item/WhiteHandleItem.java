@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KatanaKollectionModElements.ModElement.Tag
 public class WhiteHandleItem extends KatanaKollectionModElements.ModElement {
 	@ObjectHolder("katana_kollection:white_handle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WhiteHandleItem(KatanaKollectionModElements instance) {
 		super(instance, 27);

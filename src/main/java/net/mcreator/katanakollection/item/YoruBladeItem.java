@@ -41,7 +41,7 @@ public class YoruBladeItem extends KatanaKollectionModElements.ModElement {
 	 * field stays null.
 	 */
 	@ObjectHolder("katana_kollection:yoru_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public YoruBladeItem(KatanaKollectionModElements instance) {
 		super(instance, 6);

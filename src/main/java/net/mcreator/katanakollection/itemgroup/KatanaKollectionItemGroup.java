@@ -23,9 +23,9 @@ public class KatanaKollectionItemGroup extends KatanaKollectionModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// A new stack is made on each call, so KatanaItem.block is read when the icon is
+				// A new stack is made on each call, so KatanaItem.item is read when the icon is
 				// requested, not when the tab is created.
-				return new ItemStack(KatanaItem.block);
+				return new ItemStack(KatanaItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
