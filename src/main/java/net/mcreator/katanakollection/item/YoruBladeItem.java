@@ -12,7 +12,6 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.mcreator.katanakollection.KatanaKollectionModElements;
@@ -52,7 +51,7 @@ public class YoruBladeItem extends KatanaKollectionModElements.ModElement {
 		// The item is built only when the supplier is invoked, so KatanaKollectionItemGroup.tab is
 		// read at that moment; that group's initElements must already have set it, or the item
 		// gets a null group.
-		elements.items.add((Supplier<Item>) () -> (Item) (Object) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}
@@ -90,7 +89,7 @@ public class YoruBladeItem extends KatanaKollectionModElements.ModElement {
 				// returning it unchanged means the procedure cannot alter whether the use
 				// succeeds.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = (ItemStack) retval.func_188398_b();
+				ItemStack itemstack = retval.func_188398_b();
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();

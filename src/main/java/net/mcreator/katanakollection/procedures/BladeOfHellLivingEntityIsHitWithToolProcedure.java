@@ -46,9 +46,9 @@ public class BladeOfHellLivingEntityIsHitWithToolProcedure {
 			// Armament level three adds 20 only to the strongest creature and the ender dragon;
 			// every other target gets nothing from this block.
 			if ((entity) instanceof StrongestCreatureEntity.CustomEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 20);
+				entity.func_70097_a(DamageSource.field_76377_j, 20);
 			} else if ((entity) instanceof EnderDragonEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 20);
+				entity.func_70097_a(DamageSource.field_76377_j, 20);
 			}
 		}
 		// This is not an else: when armament_level_three and infusion_level_one are both done, a
@@ -60,21 +60,21 @@ public class BladeOfHellLivingEntityIsHitWithToolProcedure {
 			// skilled swordsman 50, and 24 for any other target except the bedrock man, which
 			// takes no extra damage.
 			if ((entity) instanceof StrongestCreatureEntity.CustomEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 40);
+				entity.func_70097_a(DamageSource.field_76377_j, 40);
 			} else if ((entity) instanceof EnderDragonEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 20);
+				entity.func_70097_a(DamageSource.field_76377_j, 20);
 				if (sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) sourceentity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("minecraft:end/kill_dragon"))).func_192105_a())) {
-					((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 40);
+					entity.func_70097_a(DamageSource.field_76377_j, 40);
 				}
 			} else if ((entity) instanceof RoninEntity.CustomEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 150);
+				entity.func_70097_a(DamageSource.field_76377_j, 150);
 			} else if ((entity) instanceof SkilledSwordsmanEntity.CustomEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 50);
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 			} else if (!((entity) instanceof SkilledSwordsmanEntity.CustomEntity) && !((entity) instanceof StrongestCreatureEntity.CustomEntity)
 					&& !((entity) instanceof BedrockManEntity.CustomEntity) && !((entity) instanceof EnderDragonEntity)) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 24);
+				entity.func_70097_a(DamageSource.field_76377_j, 24);
 			}
 		}
 		// Infusion two is also checked independently, so a player who has both infusions adds this
@@ -86,19 +86,19 @@ public class BladeOfHellLivingEntityIsHitWithToolProcedure {
 			// and 24 for every other target except the bedrock man. Ronin has no branch here, so
 			// it falls into the 24 case.
 			if ((entity) instanceof StrongestCreatureEntity.CustomEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 80);
+				entity.func_70097_a(DamageSource.field_76377_j, 80);
 			} else if ((entity) instanceof EnderDragonEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 24);
+				entity.func_70097_a(DamageSource.field_76377_j, 24);
 				if (sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) sourceentity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("minecraft:end/kill_dragon"))).func_192105_a())) {
-					((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 80);
+					entity.func_70097_a(DamageSource.field_76377_j, 80);
 				}
 			} else if ((entity) instanceof SkilledSwordsmanEntity.CustomEntity) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 60);
+				entity.func_70097_a(DamageSource.field_76377_j, 60);
 			} else if (!((entity) instanceof SkilledSwordsmanEntity.CustomEntity) && !((entity) instanceof StrongestCreatureEntity.CustomEntity)
 					&& !((entity) instanceof BedrockManEntity.CustomEntity) && !((entity) instanceof EnderDragonEntity)) {
-				((Entity) entity).func_70097_a(DamageSource.field_76377_j, (float) 24);
+				entity.func_70097_a(DamageSource.field_76377_j, 24);
 			}
 		}
 	}

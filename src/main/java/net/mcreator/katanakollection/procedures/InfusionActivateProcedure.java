@@ -20,7 +20,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -67,12 +66,12 @@ public class InfusionActivateProcedure {
 			// When world is a World and func_201670_d is false, the BlockPos form is used with a
 			// null first argument. Otherwise the coordinate form func_184134_a is used with a
 			// trailing false; both forms use the same sound, category, volume and pitch.
-			if (world instanceof World && !((World) world).func_201670_d())
+			if (world instanceof World && !world.func_201670_d())
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, 1, 1);
 			else
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, (float) 1, (float) 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, 1, 1,
 						false);
 			// The 0 fallback for non-players cannot be reached here, since the entity is a player.
 			// Below 30, for example at 12, the player also gets func_71020_j(60) and a 500-tick
@@ -100,12 +99,12 @@ public class InfusionActivateProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(InfusionPotionEffect.potion, 500, 0, (false), (false)));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(WillpowerPotionEffect.potion, 500, 1, (false), (false)));
-			if (world instanceof World && !((World) world).func_201670_d())
+			if (world instanceof World && !world.func_201670_d())
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, 1, 1);
 			else
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, (float) 1, (float) 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:infusion_activated")), SoundCategory.PLAYERS, 1, 1,
 						false);
 			// The same below-30 penalty applies here, but its effect amplifier is 15 instead of
 			// 30.

@@ -33,7 +33,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -104,11 +103,11 @@ public class WillImposeProcedure {
 			// source player; on the client it is only played locally at the same position.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 
@@ -228,11 +227,11 @@ public class WillImposeProcedure {
 			// otherwise.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("katana_kollection:willpower_activated")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 

@@ -71,7 +71,7 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 				// done.
 				Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("katana_kollection:armament_level_three"));
-				AdvancementProgress _ap = (AdvancementProgress) ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+				AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 				if (_ap.func_192105_a()) {
 					// Each ladder picks at most one amount for the target's type; a type missing
 					// from the ladder, such as a Bedrock Man at this level, gets no extra damage
@@ -92,7 +92,7 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 					&& (((ServerPlayerEntity) sourceentity).field_70170_p instanceof ServerWorld)) {
 				Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("katana_kollection:infusion_level_one"));
-				AdvancementProgress _ap = (AdvancementProgress) ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+				AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 				if (_ap.func_192105_a()) {
 					if (entity instanceof RoninEntity.CustomEntity) {
 						entity.func_70097_a(DamageSource.field_76377_j, (float) 200);
@@ -173,7 +173,7 @@ public class YoruBladeLivingEntityIsHitWithToolProcedure {
 					&& (((ServerPlayerEntity) sourceentity).field_70170_p instanceof ServerWorld)) {
 				Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("katana_kollection:infusion_level_two"));
-				AdvancementProgress _ap = (AdvancementProgress) ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+				AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 				// Same ladder as the block above with larger amounts; mobs and players now take 29
 				// instead of 25.
 				if (_ap.func_192105_a()) {
