@@ -35,58 +35,50 @@ public class ArmamentOnEffectActiveTickProcedure {
 			// Every command repeats the same guard: the world flag field_72995_K must be false and
 			// a server must be present. The command then runs with func_197033_a(4) applied to the
 			// entity's command source.
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 1 0 0 1.3 ^0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
 			// The fields after "dust" are red, green and blue, the size, then the left, up and
 			// forward offsets, the spread on each axis, the speed and the count. This puff sits
 			// 0.4 to the player's right, 1 up and 0.3 forward, mirroring the first puff at ^0.4.
-			Entity _ent1 = entity;
-			if (!_ent1.field_70170_p.field_72995_K && _ent1.field_70170_p.func_73046_m() != null)
-				_ent1.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent1.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 1 0 0.1 1.3 ^-0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
 			// Tier three adds a second mirrored pair with green set to 1, so four bursts of 2
 			// particles each are issued per call.
-			Entity _ent2 = entity;
-			if (!_ent2.field_70170_p.field_72995_K && _ent2.field_70170_p.func_73046_m() != null)
-				_ent2.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent2.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 1 1 0 1.3 ^0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
-			Entity _ent3 = entity;
-			if (!_ent3.field_70170_p.field_72995_K && _ent3.field_70170_p.func_73046_m() != null)
-				_ent3.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent3.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 1 1 0.1 1.3 ^-0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
 		} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) entity).func_192039_O()
 				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("katana_kollection:armament_level_two"))).func_192105_a())) {
 			// Tier two issues a single mirrored pair in colour 0 0 0.
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 0 0 0 1.3 ^0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
-			Entity _ent1 = entity;
-			if (!_ent1.field_70170_p.field_72995_K && _ent1.field_70170_p.func_73046_m() != null)
-				_ent1.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent1.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 0 0 0 1.3 ^-0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
 		} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && (((ServerPlayerEntity) entity).func_192039_O()
 				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("katana_kollection:armament_level_one"))).func_192105_a())) {
 			// Tier one issues a single mirrored pair in colour 0.1 0 0.1.
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 0.1 0 0.1 1.3 ^0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
-			Entity _ent1 = entity;
-			if (!_ent1.field_70170_p.field_72995_K && _ent1.field_70170_p.func_73046_m() != null)
-				_ent1.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent1.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("execute at @s run particle minecraft:dust 0.1 0 0.1 1.3 ^-0.4 ^1 ^0.3 0.03 0.2 0.03 1 2"));
 		}
 	}

@@ -73,43 +73,21 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 								((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("katana_kollection:armament_level_two"))))
 								.func_192105_a()) {
 			if (entity instanceof AshbornEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					// The copy into _ent adds no logic; each branch deals a fixed amount to the
-					// struck entity, and in this tier the amounts range from 12 for generic mobs
-					// and players up to 150 for LivingStoneEntity.
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
+				// Each branch deals a fixed amount to the struck entity; in this tier the amounts
+				// range from 12 for generic mobs and players up to 150 for LivingStoneEntity.
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 			} else if (entity instanceof AshbornRightEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 			} else if (entity instanceof RoninEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 			} else if (entity instanceof SkilledSwordsmanEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 30);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 30);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 25);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 25);
 			} else if (entity instanceof BedrockManEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 				{
 					// This anonymous one-shot timer captures entity and sourceentity from the
 					// enclosing method and subscribes itself to the Forge event bus. The death
@@ -167,23 +145,14 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 							.start(world, (int) 20);
 				}
 			} else if (entity instanceof LivingStoneEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 150);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 150);
 			} else if (entity instanceof MobEntity) {
-				{
-					// Reached by any mob that matched none of the eight custom types above;
-					// PlayerEntity gets its own branch next because players are not MobEntity
-					// instances.
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
-				}
+				// Reached by any mob that matched none of the eight custom types above;
+				// PlayerEntity gets its own branch next because players are not MobEntity
+				// instances.
+				entity.func_70097_a(DamageSource.field_76377_j, 12);
 			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 12);
 			}
 		}
 		// Tier two is a separate if, not an else, so an attacker who also holds infusion_level_one
@@ -196,40 +165,19 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 								((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("katana_kollection:infusion_level_one"))))
 								.func_192105_a()) {
 			if (entity instanceof AshbornEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 			} else if (entity instanceof AshbornRightEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 			} else if (entity instanceof RoninEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 70);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 70);
 			} else if (entity instanceof SkilledSwordsmanEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 40);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 40);
 			} else if (entity instanceof BedrockManEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 90);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 90);
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 				{
 					// Each tier that reaches this type schedules its own timer, so up to three can
 					// run on the same ticks. Because run checks whether the advancement is already
@@ -272,20 +220,11 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 							.start(world, (int) 20);
 				}
 			} else if (entity instanceof LivingStoneEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 200);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 200);
 			} else if (entity instanceof MobEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 20);
 			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 20);
 			}
 		}
 		// Tier three is gated on infusion_level_two, and its amounts do not simply rise over tier
@@ -297,40 +236,19 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 								((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("katana_kollection:infusion_level_two"))))
 								.func_192105_a()) {
 			if (entity instanceof AshbornEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 30);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 30);
 			} else if (entity instanceof AshbornRightEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 30);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 30);
 			} else if (entity instanceof RoninEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 			} else if (entity instanceof SkilledSwordsmanEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 50);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 50);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 30);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 30);
 			} else if (entity instanceof BedrockManEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 130);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 130);
 			} else if (entity instanceof InvisiblePervertEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 				{
 					new Object() {
 						private int ticks = 0;
@@ -370,20 +288,11 @@ public class NetheriteKatanaLivingEntityIsHitWithToolProcedure {
 							.start(world, (int) 20);
 				}
 			} else if (entity instanceof LivingStoneEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 999);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 999);
 			} else if (entity instanceof MobEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 12);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 12);
 			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 25);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 25);
 			}
 		}
 	}

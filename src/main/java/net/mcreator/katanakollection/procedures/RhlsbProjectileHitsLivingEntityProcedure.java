@@ -57,10 +57,7 @@ public class RhlsbProjectileHitsLivingEntityProcedure {
 						.func_192747_a(
 								((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("katana_kollection:mikas_katanas"))))
 								.func_192105_a()) {
-			{
-				Entity _ent = entity;
-				_ent.func_70097_a(DamageSource.field_76377_j, (float) 5);
-			}
+			entity.func_70097_a(DamageSource.field_76377_j, 5);
 		}
 		if ((sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld)
 				&& ((((ServerPlayerEntity) sourceentity)).func_192039_O()
@@ -70,15 +67,9 @@ public class RhlsbProjectileHitsLivingEntityProcedure {
 			// Only the first matching type is damaged; RoninEntity and StrongestCreatureEntity are
 			// tested before the generic MobEntity case, which otherwise takes 100.
 			if (entity instanceof RoninEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 150);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 150);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 10);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 10);
 				{
 					// Schedules a check 20 server ticks later, counted on END phases only. If the
 					// struck entity's health is then 0 or below and the shooter is a server player,
@@ -123,10 +114,7 @@ public class RhlsbProjectileHitsLivingEntityProcedure {
 							.start(world, (int) 20);
 				}
 			} else if (entity instanceof MobEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 			}
 		}
 		if ((sourceentity instanceof ServerPlayerEntity && sourceentity.field_70170_p instanceof ServerWorld)
@@ -138,34 +126,19 @@ public class RhlsbProjectileHitsLivingEntityProcedure {
 			// holding both armament_level_three and infusion_level_one receives 150 and then 9999.
 			// Here players also take 30, a case the first tier has no branch for.
 			if (entity instanceof RoninEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 9999);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 9999);
 			} else if (entity instanceof StrongestCreatureEntity.CustomEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 30);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 30);
 			} else if (entity instanceof MobEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 100);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 100);
 			} else if (entity instanceof PlayerEntity) {
-				{
-					Entity _ent = entity;
-					_ent.func_70097_a(DamageSource.field_76377_j, (float) 30);
-				}
+				entity.func_70097_a(DamageSource.field_76377_j, 30);
 			}
 		}
 		// This check depends only on the shooter's type, with no advancement test, so any struck
 		// entity, player or mob, takes 20 damage from it.
 		if (sourceentity instanceof SkilledSwordsmanEntity.CustomEntity) {
-			{
-				Entity _ent = entity;
-				_ent.func_70097_a(DamageSource.field_76377_j, (float) 20);
-			}
+			entity.func_70097_a(DamageSource.field_76377_j, 20);
 		}
 	}
 }
