@@ -9,7 +9,6 @@
  */
 package net.mcreator.katanakollection.procedures;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.katanakollection.KatanaKollectionMod;
@@ -110,8 +109,7 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 							// entity and sourceentity are the values captured when the hit
 							// happened. A target that is not a LivingEntity yields -1, which
 							// passes the <= 0 test, so the advancement step proceeds for it too.
-							double _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1);
-							if (_setval <= 0) {
+							if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 0) {
 								if (sourceentity instanceof ServerPlayerEntity) {
 									Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 											.func_192778_a(new ResourceLocation("katana_kollection:observation_level_one"));
@@ -120,11 +118,8 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 									// already report func_192105_a. Each criterion name from
 									// func_192107_d is passed to func_192750_a.
 									if (!_ap.func_192105_a()) {
-										Iterator _iterator = _ap.func_192107_d().iterator();
-										while (_iterator.hasNext()) {
-											String _criterion = (String) _iterator.next();
-											((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, _criterion);
-										}
+										for (String criteria : _ap.func_192107_d())
+											((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 									}
 								}
 							}
@@ -187,18 +182,14 @@ public class HalfZatoichiLivingEntityIsHitWithToolProcedure {
 						}
 
 						private void run() {
-							double _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1);
-							if (_setval <= 0) {
+							if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 0) {
 								if (sourceentity instanceof ServerPlayerEntity) {
 									Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 											.func_192778_a(new ResourceLocation("katana_kollection:observation_level_one"));
 									AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 									if (!_ap.func_192105_a()) {
-										Iterator _iterator = _ap.func_192107_d().iterator();
-										while (_iterator.hasNext()) {
-											String _criterion = (String) _iterator.next();
-											((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, _criterion);
-										}
+										for (String criteria : _ap.func_192107_d())
+											((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 									}
 								}
 							}
