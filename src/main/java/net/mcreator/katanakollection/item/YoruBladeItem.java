@@ -105,9 +105,6 @@ public class YoruBladeItem extends KatanaKollectionModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The world is taken from the entity being hit, not from the attacker.
 				World world = entity.field_70170_p;
 				YoruBladeLivingEntityIsHitWithToolProcedure.executeProcedure(Stream

@@ -112,24 +112,19 @@ public class WillImposeProcedure {
 			}
 
 			{
-				// Fixed copy of the centre, used for both the search box and the distance
-				// ordering.
-				final double lx = x;
-				final double ly = y;
-				final double lz = z;
 				// Collects the entities whose boxes meet a cube reaching 15 blocks each way from
 				// the centre, 30 on a side. They are ordered nearest first by squared distance,
 				// and the caster is included when it is inside the cube.
 				List<Entity> _entfound = world
 						.func_175647_a(Entity.class,
-								new AxisAlignedBB(lx - 15, ly - 15, lz - 15, lx + 15, ly + 15, lz + 15), null)
+								new AxisAlignedBB(x - 15, y - 15, z - 15, x + 15, y + 15, z + 15), null)
 						.stream().sorted(new Object() {
 							// Anonymous helper object whose only job is to build a comparator
 							// keyed on squared distance to the given point.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
-						}.compareDistOf(lx, ly, lz)).collect(Collectors.toList());
+						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				Iterator<Entity> _iterator = _entfound.iterator();
 				// Each found entity is handled on its own, and the caster can land in either
 				// branch below.
@@ -236,19 +231,16 @@ public class WillImposeProcedure {
 			}
 
 			{
-				final double lx1 = x;
-				final double ly1 = y;
-				final double lz1 = z;
 				// Uses a smaller search cube reaching 5 blocks each way, 10 on a side, still
 				// ordered nearest first.
 				List<Entity> _entfound1 = world
 						.func_175647_a(Entity.class,
-								new AxisAlignedBB(lx1 - 5, ly1 - 5, lz1 - 5, lx1 + 5, ly1 + 5, lz1 + 5), null)
+								new AxisAlignedBB(x - 5, y - 5, z - 5, x + 5, y + 5, z + 5), null)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
-						}.compareDistOf(lx1, ly1, lz1)).collect(Collectors.toList());
+						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				Iterator<Entity> _iterator1 = _entfound1.iterator();
 				while (_iterator1.hasNext()) {
 					// Tier one exempts three more entity types than tier two and lowers the
