@@ -26,40 +26,40 @@ public class Commands {
 		}
 	}
 
-	private int run(CommandSource source, String[] a, int i) {
+	private int run(CommandSource source, String[] args, int i) {
 		if (!source.func_197034_c(2))
 			return 0;
-		switch (a[i]) {
+		switch (args[i]) {
 			case "execute":
-				for (i++; !a[i].equals("run"); i += 2) {
-					Entity e = self(source, a[i + 1]);
-					if (a[i].equals("at"))
+				for (i++; !args[i].equals("run"); i += 2) {
+					Entity e = self(source, args[i + 1]);
+					if (args[i].equals("at"))
 						source = new CommandSource(source.entity, e.field_70170_p,
 								new Vector3d(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()), e.field_70177_z, e.field_70125_A, source.level);
-					else if (a[i].equals("as"))
+					else if (args[i].equals("as"))
 						source = new CommandSource(e, source.world, source.pos, source.yaw, source.pitch, source.level);
 					else
 						return 0;
 				}
-				return run(source, a, i + 1);
+				return run(source, args, i + 1);
 			case "attribute": {
-				Attribute attribute = Attributes.BY_ID.get(a[i + 2].contains(":") ? a[i + 2] : "minecraft:" + a[i + 2]);
-				ModifiableAttributeInstance instance = ((LivingEntity) self(source, a[i + 1])).func_110148_a(attribute);
-				if (instance == null || !a[i + 3].equals("base"))
+				Attribute attribute = Attributes.BY_ID.get(args[i + 2].contains(":") ? args[i + 2] : "minecraft:" + args[i + 2]);
+				ModifiableAttributeInstance instance = ((LivingEntity) self(source, args[i + 1])).func_110148_a(attribute);
+				if (instance == null || !args[i + 3].equals("base"))
 					return 0;
-				if (a[i + 4].equals("get"))
+				if (args[i + 4].equals("get"))
 					return (int) instance.func_111125_b();
-				instance.func_111128_a(Double.parseDouble(a[i + 5]));
+				instance.func_111128_a(Double.parseDouble(args[i + 5]));
 				return 1;
 			}
 			case "particle": {
-				if (!a[i + 1].toLowerCase(Locale.ROOT).equals("minecraft:dust") || !(source.world instanceof ServerWorld))
+				if (!args[i + 1].toLowerCase(Locale.ROOT).equals("minecraft:dust") || !(source.world instanceof ServerWorld))
 					return 0;
-				RedstoneParticleData dust = new RedstoneParticleData(Float.parseFloat(a[i + 2]), Float.parseFloat(a[i + 3]), Float.parseFloat(a[i + 4]),
-						Float.parseFloat(a[i + 5]));
-				Vector3d at = position(source, a[i + 6], a[i + 7], a[i + 8]);
-				return ((ServerWorld) source.world).func_195598_a(dust, at.field_72450_a, at.field_72448_b, at.field_72449_c, Integer.parseInt(a[i + 13]),
-						Double.parseDouble(a[i + 9]), Double.parseDouble(a[i + 10]), Double.parseDouble(a[i + 11]), Double.parseDouble(a[i + 12]));
+				RedstoneParticleData dust = new RedstoneParticleData(Float.parseFloat(args[i + 2]), Float.parseFloat(args[i + 3]), Float.parseFloat(args[i + 4]),
+						Float.parseFloat(args[i + 5]));
+				Vector3d at = position(source, args[i + 6], args[i + 7], args[i + 8]);
+				return ((ServerWorld) source.world).func_195598_a(dust, at.field_72450_a, at.field_72448_b, at.field_72449_c, Integer.parseInt(args[i + 13]),
+						Double.parseDouble(args[i + 9]), Double.parseDouble(args[i + 10]), Double.parseDouble(args[i + 11]), Double.parseDouble(args[i + 12]));
 			}
 			default:
 				return 0;

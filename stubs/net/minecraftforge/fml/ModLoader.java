@@ -69,16 +69,16 @@ public class ModLoader {
 		IEventBus modBus = new FMLJavaModLoadingContext(modId).getModEventBus();
 		Type modType = Type.getType(Mod.class), subscriberType = Type.getType(Mod.EventBusSubscriber.class);
 		Class<?> modClass = null;
-		for (AnnotationData a : scan.getAnnotations())
-			if (a.getAnnotationType().equals(modType) && modId.equals(a.getAnnotationData().get("value")))
-				modClass = Class.forName(a.getClassType().getClassName());
+		for (AnnotationData annotation : scan.getAnnotations())
+			if (annotation.getAnnotationType().equals(modType) && modId.equals(annotation.getAnnotationData().get("value")))
+				modClass = Class.forName(annotation.getClassType().getClassName());
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
 		modClass.getConstructor().newInstance();
-		for (AnnotationData a : scan.getAnnotations())
-			if (a.getAnnotationType().equals(subscriberType)) {
-				String[] bus = (String[]) a.getAnnotationData().get("bus");
-				(bus != null && bus[1].equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(a.getClassType().getClassName()));
+		for (AnnotationData annotation : scan.getAnnotations())
+			if (annotation.getAnnotationType().equals(subscriberType)) {
+				String[] bus = (String[]) annotation.getAnnotationData().get("bus");
+				(bus != null && bus[1].equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(annotation.getClassType().getClassName()));
 			}
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegistryEvent.Register<>(registry));
@@ -151,11 +151,11 @@ public class ModLoader {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (AnnotationData a : scan.getAnnotations()) {
-			if (a.getMemberName() == null || !a.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+		for (AnnotationData annotation : scan.getAnnotations()) {
+			if (annotation.getMemberName() == null || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
-			Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
-			ResourceLocation name = new ResourceLocation((String) a.getAnnotationData().get("value"));
+			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+			ResourceLocation name = new ResourceLocation((String) annotation.getAnnotationData().get("value"));
 			ForgeRegistry<?> registry = ForgeRegistries.ALL.stream().filter(r -> r.getRegistrySuperType().isAssignableFrom(field.getType())).findFirst()
 					.orElseThrow(() -> new IllegalStateException("No registry holds " + field));
 			Object value = registry.getValue(name);

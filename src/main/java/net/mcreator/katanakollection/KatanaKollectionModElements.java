@@ -34,8 +34,8 @@ public class KatanaKollectionModElements {
 			sounds.put(id, new net.minecraft.util.SoundEvent(id));
 		}
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("katana_kollection").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("katana_kollection").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == KatanaKollectionModElements.ModElement.class)

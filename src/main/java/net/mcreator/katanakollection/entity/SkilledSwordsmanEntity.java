@@ -95,7 +95,7 @@ public class SkilledSwordsmanEntity extends KatanaKollectionModElements.ModEleme
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			RhlsbItem.shoot(this, target);
 		}
 	}
